@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Package-private and memberless, so only app.stub code can instantiate it.
+ */
+class EmptyStub {
+}
