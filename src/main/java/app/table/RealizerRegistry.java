@@ -18,7 +18,7 @@ public final class RealizerRegistry {
     Map configs;
     Set configNames;
 
-    private RealizerRegistry() {
+    RealizerRegistry() {
         defaultConfig = new RealizerConfig("DEFAULT");
         configs = new HashMap();
         // This is a live read-only view of the map's keys, so later register and remove calls show

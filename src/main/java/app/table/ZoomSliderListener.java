@@ -20,7 +20,7 @@ class ZoomSliderListener implements PropertyChangeListener {
             double zoom = (Double) event.getNewValue();
             // The slider works in 100 * log10(zoom): zoom 1.0 gives 0, 10.0 gives 100 and 0.1
             // gives -100.
-            double value = Math.log(zoom) / Math.log(10) * 100;
+            double value = Math.log10(zoom) * 100;
             // While the adjusting flag is set, nested zoom events are ignored, which stops this
             // update from re-entering itself.
             if (!ZoomControl.isAdjusting(owner)) {

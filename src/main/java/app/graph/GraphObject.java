@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * A node or an edge of a graph.
+ */
+public interface GraphObject {
+}

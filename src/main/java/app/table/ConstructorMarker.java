@@ -1,0 +1,7 @@
+package app.table;
+
+/**
+ * Marks a constructor overload; only null is passed.
+ */
+final class ConstructorMarker {
+}

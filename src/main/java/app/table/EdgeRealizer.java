@@ -1,0 +1,7 @@
+package app.table;
+
+/**
+ * Draws an edge.
+ */
+public class EdgeRealizer {
+}

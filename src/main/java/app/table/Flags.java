@@ -1,0 +1,10 @@
+package app.table;
+
+/**
+ * Switches shared by the registries; none is set.
+ */
+final class Flags {
+
+    static boolean enabled;
+
+}
