@@ -7,10 +7,10 @@ import app.graph.GraphObject;
  */
 abstract class ModelValueProvider {
 
-    final ModelValueSupport support;
-
+    /**
+     * The subclasses keep the support themselves.
+     */
     ModelValueProvider(ModelValueSupport support) {
-        this.support = support;
     }
 
     abstract Object evaluate(GraphObject item);

@@ -11,13 +11,9 @@ import app.graph.Node;
  */
 abstract class NodeQueueIterator implements Iterator {
 
-    final ViewGraph graph;
-    final int index;
     final LinkedList queue = new LinkedList();
 
     NodeQueueIterator(ViewGraph graph, int index) {
-        this.graph = graph;
-        this.index = index;
     }
 
     void addFirst(Node node) {
