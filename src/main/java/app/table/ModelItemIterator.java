@@ -1,6 +1,7 @@
 package app.table;
 
 import java.util.Iterator;
+import java.util.LinkedList;
 
 import app.graph.Node;
 import app.table.hierarchy.HierarchyManager;
@@ -31,7 +32,9 @@ final class ModelItemIterator extends NodeQueueIterator {
     ModelItemIterator(ViewGraph graph, int index, boolean reversed) {
         this(
                 graph,
-                reversed ? Cursors.nodeCursor(graph.getNodes()) : Cursors.iterator(graph.getNodes()),
+                reversed ?
+                        new LinkedList(graph.getNodes()).descendingIterator() :
+                        Cursors.iterator(graph.getNodes()),
                 index,
                 reversed);
     }

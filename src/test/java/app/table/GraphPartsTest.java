@@ -58,6 +58,7 @@ public class GraphPartsTest {
     @Test
     public void walksGraphOrHierarchyChildren() {
         assertEquals(Arrays.asList(new Node[] {a, b, c}), list(new ModelItemIterator(graph, 0, false)));
+        assertEquals(Arrays.asList(new Node[] {c, b, a}), list(new ModelItemIterator(graph, 0, true)));
 
         HierarchyManager hierarchy = new HierarchyManager();
         hierarchy.setRootNode(graph, a);
