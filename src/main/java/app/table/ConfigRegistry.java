@@ -122,13 +122,13 @@ public final class ConfigRegistry {
 				// Both checks run only after every component has been read, and the map entry is
 				// written after them, so a failed registration leaves the registry unchanged.
 				if(config.pathCalculator == null)
-					throw (IllegalArgumentException) new IllegalArgumentException("Need PathCalculator instance!");
+					throw new IllegalArgumentException("Need PathCalculator instance!");
 			} catch(IllegalArgumentException ex) {
 				throw ex;
 			}
 			try {
 				if(config.bendHandler == null)
-					throw (IllegalArgumentException) new IllegalArgumentException("Need BendHandler instance!");
+					throw new IllegalArgumentException("Need BendHandler instance!");
 			} catch(IllegalArgumentException ex) {
 				throw ex;
 			}

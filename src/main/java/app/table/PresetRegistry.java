@@ -67,7 +67,7 @@ public final class PresetRegistry {
 			ConfigEntry entry = (ConfigEntry) this.configs.get(description);
 			try {
 				if(entry == null) {
-					throw new IllegalArgumentException(new StringBuffer().append("Unregistered configuration: ").append(description).toString());
+					throw new IllegalArgumentException("Unregistered configuration: " + description);
 				}
 			} catch(NullPointerException ex) {
 				throw ex;
@@ -76,7 +76,7 @@ public final class PresetRegistry {
 				if(diagram.config != entry) {
 					diagram.config = entry;
 					if(print) {
-						throw new IllegalArgumentException(new StringBuffer().append("Unregistered configuration: ").append(description).toString());
+						throw new IllegalArgumentException("Unregistered configuration: " + description);
 					}
 				}
 			} catch(NullPointerException ex) {

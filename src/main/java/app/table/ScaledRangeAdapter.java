@@ -13,14 +13,14 @@ class ScaledRangeAdapter implements Scale {
     }
 
     /**
-     * Passes the wrapped scale's factors through; dividing by 1.0 leaves them unchanged.
+     * Passes the wrapped scale's factors through unchanged.
      */
     public double getScaleX() {
-        return scale.getScaleX() / 1.0;
+        return scale.getScaleX();
     }
 
     public double getScaleY() {
-        return scale.getScaleY() / 1.0;
+        return scale.getScaleY();
     }
 
 }
