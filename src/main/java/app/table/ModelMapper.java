@@ -61,9 +61,9 @@ final class ModelMapper {
      * A new copy strategy tied to this mapper is created for each call. Pairs from earlier copies
      * stay recorded until clear is called.
      */
-    void copy(Collection cNodes, Collection cEdges) {
+    void copy(Collection nodes, Collection edges) {
         new GraphCopier(createCopier())
-                .copy(sourceGraph, Cursors.nodeCursor(cNodes), Cursors.edgeCursor(cEdges), targetGraph);
+                .copy(sourceGraph, Cursors.nodeCursor(nodes), Cursors.edgeCursor(edges), targetGraph);
     }
 
     void clear() {

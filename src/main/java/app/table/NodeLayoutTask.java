@@ -17,8 +17,8 @@ class NodeLayoutTask extends LayoutTask {
         tasks.add(new NodeLayoutStep(this, null));
     }
 
-    static Node getModel(NodeLayoutTask nod) {
-        return nod.model;
+    static Node getModel(NodeLayoutTask nodeLayoutTask) {
+        return nodeLayoutTask.model;
     }
 
 }

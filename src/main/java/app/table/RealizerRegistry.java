@@ -41,8 +41,8 @@ public final class RealizerRegistry {
     public void register(final String name, final Map realizers) {
         // The map's values are copied into the configuration here, so later changes to the map
         // have no effect on it.
-        final RealizerConfig gnc = createConfig(name, realizers);
-        configs.put(name, gnc);
+        final RealizerConfig config = createConfig(name, realizers);
+        configs.put(name, config);
     }
 
     /**
@@ -50,63 +50,63 @@ public final class RealizerRegistry {
      * configuration has no implementation for.
      */
     public Object getRealizer(final String configName, final Class type) {
-        final RealizerConfig gnc = (RealizerConfig) configs.get(configName);
-        if (gnc == null) {
+        final RealizerConfig config = (RealizerConfig) configs.get(configName);
+        if (config == null) {
             return null;
         }
         // Types are compared by identity, so passing a subinterface or an implementing class
         // returns null.
         if (type == NodePainter.class) {
-            return gnc.nodePainter;
+            return config.nodePainter;
         }
         if (type == ContainsTest.class) {
-            return gnc.containsTest;
+            return config.containsTest;
         }
         if (type == IntersectionTest.class) {
-            return gnc.intersectionTest;
+            return config.intersectionTest;
         }
         if (type == BoundsCalculator.class) {
-            return gnc.boundsCalculator;
+            return config.boundsCalculator;
         }
         if (type == HotSpotPainter.class) {
-            return gnc.hotSpotPainter;
+            return config.hotSpotPainter;
         }
 
         if (type == HotSpotHitTest.class) {
-            return gnc.hotSpotHitTest;
+            return config.hotSpotHitTest;
         }
         if (type == SizeConstraintProvider.class) {
-            return gnc.sizeConstraintProvider;
+            return config.sizeConstraintProvider;
         }
         if (type == PortCandidateProvider.class) {
-            return gnc.portCandidateProvider;
+            return config.portCandidateProvider;
         }
         if (type == LayerHandler.class) {
-            return gnc.layerHandler;
+            return config.layerHandler;
         }
         if (type == UserDataHandler.class) {
-            return gnc.userDataHandler;
+            return config.userDataHandler;
         }
         if (type == BoundsChangedHandler.class) {
-            return gnc.boundsChangedHandler;
+            return config.boundsChangedHandler;
         }
         if (type == StateHandler.class) {
-            return gnc.stateHandler;
+            return config.stateHandler;
         }
         if (type == ShapeProvider.class) {
-            return gnc.shapeProvider;
+            return config.shapeProvider;
         }
         if (type == ConfigHandler.class) {
-            return gnc.configHandler;
+            return config.configHandler;
         }
         if (type == MouseInputProvider.class) {
-            return gnc.mouseInputProvider;
+            return config.mouseInputProvider;
         }
         if (type == LabelLayoutProvider.class) {
-            return gnc.labelLayoutProvider;
+            return config.labelLayoutProvider;
         }
         if (type == EditorProvider.class) {
-            return gnc.editorProvider;
+            return config.editorProvider;
         }
         return null;
     }
@@ -119,15 +119,15 @@ public final class RealizerRegistry {
      * Unlike getRealizer, an unknown name is an error here rather than a null result.
      */
     RealizerConfig getConfig(final String configName) {
-        final RealizerConfig gnc = (RealizerConfig) configs.get(configName);
+        final RealizerConfig config = (RealizerConfig) configs.get(configName);
 
-        if (gnc == null) {
+        if (config == null) {
             throw new IllegalArgumentException(
                     "Given configuration for GenericNodeRealizer does not exist: \"" +
                             configName + "\"");
         }
 
-        return gnc;
+        return config;
     }
 
     /**
@@ -135,9 +135,9 @@ public final class RealizerRegistry {
      * configure, the bounds update and the repaint.
      */
     public void setRealizer(NodeRealizer realizer, final String configName) {
-        RealizerConfig gnc = getConfig(configName);
-        if (realizer.config != gnc) {
-            realizer.config = gnc;
+        RealizerConfig config = getConfig(configName);
+        if (realizer.config != config) {
+            realizer.config = config;
             applyRealizer(realizer);
         }
     }
@@ -158,9 +158,9 @@ public final class RealizerRegistry {
      * The config handler runs first, so the bounds update and the repaint see whatever it changed.
      */
     static void applyRealizer(NodeRealizer realizer) {
-        final ConfigHandler mm = realizer.config.configHandler;
-        if (mm != null) {
-            mm.configure(realizer);
+        final ConfigHandler handler = realizer.config.configHandler;
+        if (handler != null) {
+            handler.configure(realizer);
         }
         realizer.updateBounds();
         realizer.repaint();
